@@ -1,0 +1,15 @@
+package ir.talvilia.office;
+
+import android.os.Bundle;
+
+import com.getcapacitor.BridgeActivity;
+
+public class MainActivity extends BridgeActivity {
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    // Plugins must be registered before super.onCreate builds the Capacitor bridge.
+    registerPlugin(TppPrintPlugin.class);
+    registerPlugin(TppUpdatePlugin.class);
+    super.onCreate(savedInstanceState);
+  }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Capacitor.
+package com.getcapacitor;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME) @Target(ElementType.METHOD)
+public @interface PluginMethod {}
